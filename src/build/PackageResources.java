@@ -1,5 +1,5 @@
-// Build step, not part of the app: encodes target/apk (the manifest and src/main/res, copied there by
-// the build) into target/app.apk, giving each resource the id that com.evtetia.app.R and com.g.gysdk.R give it.
+// The build's packaging step, not part of the app: writes public.xml from both R classes into target/apk,
+// where the build copied the manifest and src/main/res, and encodes it all into target/app.apk with R's ids.
 import com.reandroid.apk.ApkModuleXmlEncoder;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -14,7 +14,7 @@ public class PackageResources {
             for (Class<?> type : Class.forName(r).getClasses()) {
                 if (type.getSimpleName().equals("styleable")) continue;
                 for (Field field : type.getFields()) {
-                    entries.add(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type.getSimpleName(), field.getName(), field.getInt(null)));
+                    entries.add(String.format("<public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type.getSimpleName(), field.getName(), field.getInt(null)));
                 }
             }
         }
